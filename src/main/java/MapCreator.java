@@ -40,7 +40,7 @@ public class MapCreator {
             int x = Integer.parseInt(coordinates[0]);
             int y = Integer.parseInt(coordinates[1]);
 
-            map2d[y][x] = 1;
+            map2d[x][y] = 1;
             --mutated;
         }
         this.map = map2d;
