@@ -15,35 +15,36 @@ public class MapCreator {
 
         // file reading logic
         FileReader fileReader = new FileReader(fileName);
-        BufferedReader br = new BufferedReader(fileReader);
+        try (BufferedReader br = new BufferedReader(fileReader)) {
 
-        // reading map dimensions and simulation length
-        int width = Integer.parseInt(br.readLine());
-        int height = Integer.parseInt(br.readLine());
-        length = Integer.parseInt(br.readLine());
+            // reading map dimensions and simulation length
+            int width = Integer.parseInt(br.readLine());
+            int height = Integer.parseInt(br.readLine());
+            length = Integer.parseInt(br.readLine());
 
-        // creation of 2d map for bacteria
-        int[][] map2d = new int[width][height];
+            // creation of 2d map for bacteria
+            int[][] map2d = new int[width][height];
 
-        // filling map with normal bacteria
-        for (int x = 0; x < width; x++)
-            for (int y = 0; y < height; y++)
-                map2d[x][y] = 0;
+            // filling map with normal bacteria
+            for (int x = 0; x < width; x++)
+                for (int y = 0; y < height; y++)
+                    map2d[x][y] = 0;
 
-        // adding mutated bacteria; each line holds "x y"
-        int mutated = Integer.parseInt(br.readLine());
-        // A count of zero or less adds nothing; fewer pair lines than the count makes readLine
-        // return null.
-        while (mutated > 0) {
-            String[] coordinates = br.readLine().split(" ");
+            // adding mutated bacteria; each line holds "x y"
+            int mutated = Integer.parseInt(br.readLine());
+            // A count of zero or less adds nothing; fewer pair lines than the count makes readLine
+            // return null.
+            while (mutated > 0) {
+                String[] coordinates = br.readLine().split(" ");
 
-            int x = Integer.parseInt(coordinates[0]);
-            int y = Integer.parseInt(coordinates[1]);
+                int x = Integer.parseInt(coordinates[0]);
+                int y = Integer.parseInt(coordinates[1]);
 
-            map2d[x][y] = 1;
-            --mutated;
+                map2d[x][y] = 1;
+                --mutated;
+            }
+            this.map = map2d;
         }
-        this.map = map2d;
     }
 
     public int[][] getMap() {
